@@ -110,7 +110,8 @@ public class ImagePickerAdapter extends BaseAdapter {
                         .autoOpenSoftInput(true)
                         .asConfirm("确认移除吗？", null,
                                 () -> {
-
+                                    imageInfos.remove(position);
+                                    notifyDataSetChanged();
                                 }, () -> {
                                 })
                         .show();

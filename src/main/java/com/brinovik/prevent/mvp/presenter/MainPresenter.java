@@ -47,7 +47,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
      */
     public void setPushId() {
         String pushId = JPushInterface.getRegistrationID(mApplication);
-        String userId = DataHelper.getStringSF(mApplication, "userId");
+        String userId = DataHelper.getStringSF(mApplication, "user_id");
         // The relative path is handed to @Url, so Retrofit resolves it against its base URL. The
         // view is told only about failure.
         mModel.setPushId("web_socket/api/sub/nthg", pushId, userId)

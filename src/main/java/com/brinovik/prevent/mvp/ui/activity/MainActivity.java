@@ -90,6 +90,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements MainC
 
         JPushInterface.setDebugMode(false);
         JPushInterface.init(getApplication());
+        mPresenter.setPushId();
         initFragments(savedInstanceState);
         initBottomTabBar();
         if (mPresenter != null) {
@@ -246,6 +247,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements MainC
         DataHelper.setStringSF(getApplication(), "unitname", data.getUnit().getUnitName());
         DataHelper.setStringSF(getApplication(), "realname", data.getUser().getRealName());
         DataHelper.setStringSF(getApplication(), "usercode", data.getUser().getUserCode());
+        DataHelper.setStringSF(getApplication(), "post", data.getUser().getPost());
         DataHelper.setStringSF(getApplication(), "unitcode", data.getUnit().getUnitCode());
         DataHelper.setStringSF(getApplication(), "avator", data.getExtBean() == null ? "" : data.getExtBean().getAvatar());
         DataHelper.setStringSF(getApplication(), "accountId", data.getCompany().getId());

@@ -130,7 +130,11 @@ public class SuggestionActivity extends MyBaseActivity<SuggestionPresenter> impl
 
                             @Override
                             public void onSuccess(File file) {
-                                // 压缩成功后调用，返回压缩后的图片文件
+                                // 压缩成功后调用，返回压缩后的图片文件，放在添加按钮之前
+                                ImageInfo info = new ImageInfo();
+                                info.setImagePath(file.getAbsolutePath());
+                                imageInfos.add(imageInfos.size() - 1, info);
+                                ((ImagePickerAdapter) gvList.getAdapter()).notifyDataSetChanged();
                             }
 
                             @Override

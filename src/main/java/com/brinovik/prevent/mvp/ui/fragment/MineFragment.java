@@ -24,6 +24,7 @@ import com.brinovik.prevent.mvp.contract.MineContract;
 import com.brinovik.prevent.mvp.model.entity.UserInfoDetails;
 import com.brinovik.prevent.mvp.presenter.MinePresenter;
 import com.brinovik.prevent.mvp.ui.activity.LoginActivity;
+import com.brinovik.prevent.mvp.ui.activity.SuggestionActivity;
 
 public class MineFragment extends MyBaseFragment<MinePresenter> implements MineContract.View {
     @BindView(R.id.iv_avator)
@@ -94,6 +95,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements MineC
             case R.id.rl_user_info:
                 break;
             case R.id.rl_suggest:
+                startActivity(new Intent(getActivity(), SuggestionActivity.class));
                 break;
             case R.id.rl_version:
                 break;

@@ -1,0 +1,16 @@
+// Stand-in for MVPArms (not served by any registry): its Glide entry point, handing on to Glide.
+package com.jess.arms.http.imageloader.glide;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
+public final class GlideArms {
+    private GlideArms() {
+    }
+
+    public static RequestManager with(Context context) {
+        return Glide.with(context);
+    }
+}
