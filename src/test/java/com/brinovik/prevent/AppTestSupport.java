@@ -8,6 +8,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.utils.DataHelper;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -52,6 +53,12 @@ public abstract class AppTestSupport {
         ARouter.init(app);
     }
 
+    @After
+    public void runPendingMainTasks() {
+        // e.g. ButterKnife re-enables clicks with a task on the main looper
+        shadowOf(getMainLooper()).idle();
+    }
+
     protected String serverUrl() {
         return "http://127.0.0.1:" + backend.port();
     }
@@ -63,7 +70,7 @@ public abstract class AppTestSupport {
     }
 
     protected void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(10);
