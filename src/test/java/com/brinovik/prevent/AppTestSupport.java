@@ -6,13 +6,18 @@ import android.content.Intent;
 import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import android.widget.TextView;
+
 import com.jess.arms.utils.DataHelper;
+import com.brinovik.prevent.mvp.ui.activity.MainActivity;
+import com.brinovik.prevent.mvp.ui.activity.SplashActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,6 +72,17 @@ public abstract class AppTestSupport {
     protected void pointAtBackend() {
         DataHelper.setStringSF(app, "server_list", "[{\"url\":\"" + serverUrl() + "\",\"selected\":true}]");
         DataHelper.setBooleanSF(app, "privacy_aggree", true);
+    }
+
+    /** Signs in as the app does on start (Splash auto-login with a saved account) and opens Main. */
+    protected MainActivity openMainSignedIn() {
+        pointAtBackend();
+        DataHelper.setStringSF(app, "username", "zhangsan");
+        DataHelper.setStringSF(app, "password", "Passw0rd!");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, waitForStartedActivity()).setup().get();
+        waitFor(() -> "示范化工有限公司".equals(((TextView) main.findViewById(R.id.tx_org_title)).getText().toString()));
+        return main;
     }
 
     protected void waitFor(BooleanSupplier condition) {
