@@ -1,5 +1,5 @@
-// Stand-in for zxing-lite 1.x (not served by any registry; a camera is a device): the scan settings and the
-// camera of a capture screen.
+// Stand-in for zxing-lite 1.x (not served by any registry; a camera is a device): the scan settings (no decoder
+// here, so only the front light is acted on) and the camera of a capture screen.
 package com.king.zxing;
 
 import android.content.Context;
@@ -11,22 +11,16 @@ import java.util.Collection;
 
 public class CaptureHelper {
     private final CameraManager mCameraManager;
-    boolean playBeep;
-    boolean vibrate;
-    Collection<String> decodeFormats;
-    FrontLightMode frontLightMode = FrontLightMode.AUTO;
 
     public CaptureHelper(Context context) {
         mCameraManager = new CameraManager(context);
     }
 
     public CaptureHelper playBeep(boolean playBeep) {
-        this.playBeep = playBeep;
         return this;
     }
 
     public CaptureHelper vibrate(boolean vibrate) {
-        this.vibrate = vibrate;
         return this;
     }
 
@@ -35,12 +29,10 @@ public class CaptureHelper {
     }
 
     public CaptureHelper decodeFormats(Collection<String> decodeFormats) {
-        this.decodeFormats = decodeFormats;
         return this;
     }
 
     public CaptureHelper frontLightMode(FrontLightMode mode) {
-        this.frontLightMode = mode;
         mCameraManager.setTorch(mode == FrontLightMode.ON);
         return this;
     }

@@ -9,13 +9,12 @@ import java.util.UUID;
 
 public final class JPushInterface {
     private static final String PREFS = "jpush_stand_in";
-    private static boolean sDebug;
 
     private JPushInterface() {
     }
 
     public static void setDebugMode(boolean debug) {
-        sDebug = debug;
+        // nothing is logged by this stand-in
     }
 
     public static void init(Context context) {

@@ -32,8 +32,6 @@ public class LoginInfo {
 
     public static class UserInfo implements Serializable {
         private String id;
-        private String username;
-        private String realName;
 
         public String getId() {
             return id;
