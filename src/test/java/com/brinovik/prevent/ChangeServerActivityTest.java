@@ -52,7 +52,9 @@ public class ChangeServerActivityTest extends AppTestSupport {
         assertEquals("服务器列表", activity.getTitle().toString());
 
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
-        list(activity).findViewHolderForAdapterPosition(2).itemView.performLongClick();
+        assertTrue(list(activity).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_select).isShown());
+        assertFalse(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_select).isShown());
+        list.findViewHolderForAdapterPosition(2).itemView.performLongClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals(2, list.getAdapter().getItemCount());
