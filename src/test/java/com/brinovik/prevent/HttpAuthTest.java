@@ -12,7 +12,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -41,15 +40,18 @@ public class HttpAuthTest extends AppTestSupport {
         });
         server.start();
         try {
-            DataHelper.setStringSF(app, "token", "t0k3n");
-            DataHelper.setBooleanSF(app, "isLogin", true);
             RetrofitUrlManager.getInstance().setGlobalDomain("http://127.0.0.1:" + server.getAddress().getPort());
             UserInfoService service = ArmsUtils.obtainAppComponentFromContext(app).repositoryManager()
                     .obtainRetrofitService(UserInfoService.class);
+            // no token yet: the request goes out unchanged
+            service.getUserInfo().blockingFirst();
+            DataHelper.setStringSF(app, "token", "t0k3n");
+            DataHelper.setBooleanSF(app, "isLogin", true);
 
             service.login(RequestBodyUtils.getJsonRequestBody("{}")).blockingFirst();
             assertEquals(200, service.getUserInfo().blockingFirst().getCode());
-            assertEquals(Arrays.asList("/sys/auth/login Basic YXBwOmFwcA==", "/sys/user/appCurrentUser bearer t0k3n"), seen);
+            assertEquals(Arrays.asList("/sys/user/appCurrentUser null", "/sys/auth/login Basic YXBwOmFwcA==",
+                    "/sys/user/appCurrentUser bearer t0k3n"), seen);
 
             status.set(403);
             assertThrows(HttpException.class, () -> service.getUserInfo().blockingFirst());
@@ -59,27 +61,6 @@ public class HttpAuthTest extends AppTestSupport {
             status.set(401);
             assertThrows(HttpException.class, () -> service.getUserInfo().blockingFirst());
             assertFalse(DataHelper.getBooleanSF(app, "isLogin"));
-        } finally {
-            server.stop(0);
-        }
-    }
-
-    @Test
-    public void withoutTokenTheRequestGoesOutUnchanged() throws Exception {
-        List<String> seen = new CopyOnWriteArrayList<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
-            seen.add(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")));
-            exchange.sendResponseHeaders(401, -1);
-            exchange.close();
-        });
-        server.start();
-        try {
-            RetrofitUrlManager.getInstance().setGlobalDomain("http://127.0.0.1:" + server.getAddress().getPort());
-            UserInfoService service = ArmsUtils.obtainAppComponentFromContext(app).repositoryManager()
-                    .obtainRetrofitService(UserInfoService.class);
-            assertThrows(HttpException.class, () -> service.getUserInfo().blockingFirst());
-            assertEquals(Collections.singletonList("null"), seen);
         } finally {
             server.stop(0);
         }
