@@ -2,6 +2,7 @@ package com.brinovik.prevent;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Paths;
@@ -56,6 +58,8 @@ public abstract class AppTestSupport {
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         ARouter.init(app);
+        // as on a device, external storage is mounted (Robolectric's own folder), so photos are kept there
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
     @After

@@ -1,12 +1,10 @@
 package com.brinovik.prevent;
 
 import com.brinovik.commonsdk.utils.AvatarUtil;
-import com.brinovik.commonsdk.utils.GifSizeFilter;
 import com.brinovik.commonsdk.utils.TextUtils;
 import com.brinovik.commonsdk.utils.ThreadManagers;
 import com.brinovik.commonsdk.utils.json.GsonUtil;
 import com.brinovik.prevent.mvp.model.entity.ServerBean;
-import com.zhihu.matisse.MimeType;
 
 import org.junit.Test;
 
@@ -41,16 +39,6 @@ public class HelpersTest extends AppTestSupport {
         assertTrue(TextUtils.isNullString("  "));
         assertTrue(TextUtils.isNullString("null"));
         assertFalse(TextUtils.isNullString(" a "));
-    }
-
-    @Test
-    public void gifFilterBounds() {
-        GifSizeFilter filter = new GifSizeFilter(320, 320, 5 * 1024 * 1024);
-        assertNull(filter.filter(MimeType.GIF, 320, 320, 5 * 1024 * 1024));
-        assertNotNull(filter.filter(MimeType.GIF, 319, 400, 1024));
-        assertNotNull(filter.filter(MimeType.GIF, 400, 319, 1024));
-        assertNotNull(filter.filter(MimeType.GIF, 400, 400, 5 * 1024 * 1024 + 1));
-        assertNull(filter.filter(MimeType.JPEG, 10, 10, 50 * 1024 * 1024));
     }
 
     @Test

@@ -13,6 +13,9 @@ import com.brinovik.prevent.mvp.ui.activity.MainActivity;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
 import java.time.Duration;
 
 import static android.os.Looper.getMainLooper;
@@ -53,15 +56,16 @@ public class HomeFragmentTest extends AppTestSupport {
     }
 
     @Test
-    public void itemOpensItsWebPageAndAnItemWithoutAddressSaysSo() {
+    public void itemOpensItsWebPageAndAnItemWithoutAddressSaysSo() throws Exception {
         MainActivity main = openMainSignedIn();
         RecyclerView dangers = list(main, R.id.rv_danger_list, 9);
         dangers.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent page = waitForStartedActivity();
         assertEquals(WebFormActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals(serverUrl() + "/app/danger/rectify&username=zhangsan&realName=张三&accountId=c01&unitId=AQ01"
+        assertEquals(serverUrl() + "/app/danger/rectify?pure=true&username=zhangsan&realName=张三&accountId=c01&unitId=AQ01"
                 + "&token=bearer%20" + DataHelper.getStringSF(app, "token"), page.getStringExtra("url"));
         assertFalse(page.getBooleanExtra("noTopBar", true));
+        assertEquals(200, ((HttpURLConnection) new URL(URI.create(page.getStringExtra("url")).toASCIIString()).openConnection()).getResponseCode());
 
         shadowOf(getMainLooper()).idle();
         dangers.findViewHolderForAdapterPosition(8).itemView.performClick();

@@ -17,10 +17,15 @@ import com.brinovik.prevent.mvp.ui.activity.SuggestionActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.time.Duration;
+import java.util.Base64;
 import java.util.List;
 import java.util.Random;
 
@@ -52,6 +57,12 @@ public class SuggestionActivityTest extends AppTestSupport {
         return file;
     }
 
+    private Uri content(String id, InputStream stream) {
+        Uri uri = Uri.parse("content://media/external/images/media/" + id);
+        shadowOf(app.getContentResolver()).registerInputStream(uri, stream);
+        return uri;
+    }
+
     @Test
     @SuppressWarnings("unchecked")
     public void pickedPhotoIsCompressedShownViewedAndRemoved() throws Exception {
@@ -66,10 +77,13 @@ public class SuggestionActivityTest extends AppTestSupport {
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         File picked = photo();
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        // the system's picker answers with a content:// address, as on a device
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(content("42", new FileInputStream(picked))));
         waitFor(() -> grid(activity).getCount() == 2);
         String shown = ((ImageInfo) grid.getAdapter().getItem(0)).getImagePath();
         assertTrue(shown.startsWith(FileUtils.getRootPath().getAbsolutePath()));
+        // in Robolectric's own folders, which it makes in the temp dir
+        assertTrue(shown.startsWith(new File(System.getProperty("java.io.tmpdir")).getCanonicalPath()));
         assertTrue(new File(shown).length() < picked.length());
 
         grid(activity).getChildAt(0).performClick();
@@ -82,6 +96,18 @@ public class SuggestionActivityTest extends AppTestSupport {
 
         grid(activity).getChildAt(0).findViewById(com.brinovik.commonsdk.R.id.tx_remove).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(1, grid(activity).getCount());
+    }
+
+    @Test
+    public void smallGifIsRefusedWithTheFiltersReason() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SuggestionActivity activity = Robolectric.buildActivity(SuggestionActivity.class).setup().get();
+        grid(activity).getChildAt(0).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        byte[] gif = Base64.getDecoder().decode("R0lGODlhAQABAIAAAP///wAAACH5BAEAAAAALAAAAAABAAEAAAICRAEAOw==");
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(content("7", new ByteArrayInputStream(gif))));
+        assertEquals("GIF 图片需不小于 320x320，且不大于 5M", ShadowToast.getTextOfLatestToast());
         assertEquals(1, grid(activity).getCount());
     }
 
