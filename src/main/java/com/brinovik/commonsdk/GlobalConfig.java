@@ -31,7 +31,7 @@ public interface GlobalConfig {
     /*配置文件里面域名的配置类*/
     interface UrlPath {
         //通用接口地址
-        String BASE_URL = "http://10.1.2.51/";
+        String BASE_URL = "https://10.1.2.51/";
         //检查运行的版本的接口
         String APP_INFO_URL = "http://files.example/sys/file/getFile?bucket=system&filePath=app/android/appinfo.json";
         //升级安装包下载的url

@@ -69,7 +69,7 @@ public class ChangeServerActivityTest extends AppTestSupport {
     @Test
     public void addedAddressIsCheckedAndSelected() {
         ChangeServerActivity activity = open("[{\"url\":\"http://a.example.com\",\"selected\":true}]");
-        for (String typed : new String[]{"http://127.0.0.1:8080/", "ftp://x", "http://srv.example.com:9000/", "http://300.1.1.1"}) {
+        for (String typed : new String[]{"http://127.0.0.1:8080/", "ftp://x", "127.0.0.1:8080", "http://srv.example.com:9000/", "http://300.1.1.1"}) {
             activity.findViewById(R.id.btn_add_server).performClick();
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             ((EditText) shadowOf(dialog).getView()).setText(typed);

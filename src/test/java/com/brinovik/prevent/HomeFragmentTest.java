@@ -9,9 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jess.arms.utils.DataHelper;
 import com.brinovik.module_hybird.mvp.ui.activity.WebFormActivity;
 import com.brinovik.prevent.mvp.ui.activity.MainActivity;
+import com.brinovik.prevent.mvp.ui.fragment.HomeFragment;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.HttpURLConnection;
 import java.net.URI;
@@ -21,6 +23,7 @@ import java.time.Duration;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 // a tall screen, so that every row of both lists is laid out
@@ -70,5 +73,15 @@ public class HomeFragmentTest extends AppTestSupport {
         shadowOf(getMainLooper()).idle();
         dangers.findViewHolderForAdapterPosition(8).itemView.performClick();
         assertEquals("页面地址不存在！", waitForToast());
+    }
+
+    @Test
+    public void loadingViewShowsOverHome() {
+        MainActivity main = openMainSignedIn();
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
+        home.showLoading();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        home.hideLoading();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

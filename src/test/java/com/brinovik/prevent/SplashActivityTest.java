@@ -50,7 +50,8 @@ public class SplashActivityTest extends AppTestSupport {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("lisi", next.getStringExtra("singleSignOnUserId"));
         assertEquals("todo", next.getStringExtra("singleSignOnAction"));
-        assertEquals("http://127.0.0.1:1/", DataHelper.getStringSF(app, "base_url"));
+        // the unlisted server is not used: the selected one stays
+        assertEquals(serverUrl(), DataHelper.getStringSF(app, "base_url"));
     }
 
     @Test

@@ -54,7 +54,7 @@ public class AvatarUtil {
     public static String removeFirstChineseStr(String str) {
         for (int i = 0; i <= str.length() - 1; i++) {
             String temp = str.substring(i, i + 1);
-            if (temp.compareTo("\u4E00") > 0 && temp.compareTo("\u9FA5") < 0) {
+            if (temp.compareTo("\u4E00") >= 0 && temp.compareTo("\u9FA5") <= 0) {
                 // replaceFirst treats temp as a regex; a single CJK character matches itself.
                 return str.replaceFirst(temp, "");
             }

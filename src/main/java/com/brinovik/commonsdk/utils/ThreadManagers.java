@@ -15,17 +15,17 @@ public class ThreadManagers {
     /**
      * 单线程池
      */
-    private static ExecutorService singlePool;
+    private static volatile ExecutorService singlePool;
 
     /**
      * 多线程池
      */
-    private static ExecutorService mulPool;
+    private static volatile ExecutorService mulPool;
 
     /**
      * 自定义线程池
      */
-    private static ExecutorService customPool;
+    private static volatile ExecutorService customPool;
 
     /**
      * Throws once the single pool exists; callers use the static methods only.

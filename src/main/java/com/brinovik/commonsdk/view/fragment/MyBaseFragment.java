@@ -29,6 +29,7 @@ public abstract class MyBaseFragment<P extends IPresenter> extends BaseFragment<
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
+        setupView();
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 

@@ -195,7 +195,7 @@ public class ChangeServerActivity extends MyBaseActivity<ChangeServerPresenter> 
 
 
     private boolean matchUrl(String inputUrl) {
-        Pattern pattern = Pattern.compile("^(http://|https://)[a-z0-9]+([\\-.][a-z0-9]+)*\\.[a-z]{2,5}(:[0-9]{1,5})?(/.*)?|^((http://|https://)?([0-9]|[1-9][0-9]|1[0-9]{2}|2[0-4][0-9]|25[0-5])\\.){3}([0-9]|[1-9][0-9]|1[0-9]{2}|2[0-4][0-9]|25[0-5])(:\\d{0,5})?(/.*)?$");
+        Pattern pattern = Pattern.compile("^(http://|https://)[a-z0-9]+([\\-.][a-z0-9]+)*\\.[a-z]{2,5}(:[0-9]{1,5})?(/.*)?|^(http://|https://)(([0-9]|[1-9][0-9]|1[0-9]{2}|2[0-4][0-9]|25[0-5])\\.){3}([0-9]|[1-9][0-9]|1[0-9]{2}|2[0-4][0-9]|25[0-5])(:\\d{0,5})?(/.*)?$");
         Matcher matcher = pattern.matcher(inputUrl);
         return matcher.find();
     }

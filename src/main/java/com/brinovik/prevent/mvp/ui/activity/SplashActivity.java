@@ -106,8 +106,11 @@ public class SplashActivity extends MyBaseActivity<SplashPresenter> implements S
             if(!getserver.endsWith("/")){
                 getserver += "/";
             }
-            baseUrl = getserver;
+            // 不在服务器列表中的地址不使用，仍用已选的服务器
             isListedServer = containsServer(serverList, getserver);
+            if (isListedServer) {
+                baseUrl = getserver;
+            }
             singleSignOnUserId = uri.getQueryParameter("username");
             singleSignOnAction = uri.getQueryParameter("action");
             isSingleSignOn = true;
@@ -153,5 +156,11 @@ public class SplashActivity extends MyBaseActivity<SplashPresenter> implements S
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 }

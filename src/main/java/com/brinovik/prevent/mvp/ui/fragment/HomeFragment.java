@@ -44,7 +44,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
     private BannerImageAdapter mBannerEmptyAdapter;
     private HomeDangerListAdapter homeDangerListAdapter;
     private HomeTaskListAdapter homeTaskListAdapter;
-    private final String host = DataHelper.getStringSF(getActivity(), "base_url");
+    private String host;
     private List<HomeData.HomeItem> dangers = new ArrayList<>();
     private List<HomeData.HomeItem> tasks = new ArrayList<>();
 
@@ -70,6 +70,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
     @Override
     public void initData(Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
+        host = DataHelper.getStringSF(getActivity(), "base_url");
     }
 
     private void initTaskList(List<HomeData.HomeItem> tasks) {

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -106,6 +107,7 @@ public class LoginEditText extends LinearLayout implements View.OnClickListener 
         setInputType(inputType);                                                                        //显示输入类型
         setTextSelected();                                                                              //设置光标位置
 
+        editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);                                    //输入框文字大小
         editText.setTextColor(textColor);                                                             //输入框文字颜色
         editText.setHintTextColor(hintColor);                                                           //提示信息颜色
         leftImg.setImageResource(leftImgRes);
