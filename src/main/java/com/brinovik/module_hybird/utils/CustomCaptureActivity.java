@@ -11,7 +11,7 @@ import com.brinovik.module_hybird.R;
 
 public class CustomCaptureActivity extends CaptureActivity
 {
-    private ImageView ivFLash;
+    private ImageView ivFlash;
     private boolean isTorch = false;
 
     @Override
@@ -34,9 +34,9 @@ public class CustomCaptureActivity extends CaptureActivity
                 .frontLightMode(FrontLightMode.OFF)
                 .supportLuminanceInvert(true);
 
-        ivFLash = findViewById(R.id.ivFlash);
+        ivFlash = findViewById(R.id.ivFlash);
 
-        ivFLash.setOnClickListener(view -> {
+        ivFlash.setOnClickListener(view -> {
             CameraManager cameraManager = getCaptureHelper().getCameraManager();
             // Flips the flag before passing it, so taps alternate on and off, starting from off to
             // match FrontLightMode.OFF.

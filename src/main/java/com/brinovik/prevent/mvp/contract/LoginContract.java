@@ -19,6 +19,6 @@ public interface LoginContract {
     }
 
     interface View extends IView {
-        void getUserInfoSuccess(String userInfoDetails);
+        void getUserInfoSuccess(String userId);
     }
 }

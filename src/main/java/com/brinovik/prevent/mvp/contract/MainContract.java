@@ -14,7 +14,7 @@ public interface MainContract {
         /**
          * Returns a raw BaseResponse, so callers get no typed payload, only the response envelope.
          */
-        Observable<BaseResponse> setPushId(String type, String accountName, String pushid);
+        Observable<BaseResponse> setPushId(String url, String pushId, String userId);
     }
 
     interface View extends IView {

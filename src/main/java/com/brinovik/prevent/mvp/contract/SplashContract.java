@@ -16,10 +16,7 @@ public interface SplashContract {
 
     interface View extends IView {
         void getUserInfoError();
-        /**
-         * User info arrives as a String, not UserInfoDetails; any parsing falls to the view.
-         */
-        void getUserInfoSuccess(String userInfoDetails);
+        void getUserInfoSuccess(String userId);
         void refreshLogo(String data);
     }
 }

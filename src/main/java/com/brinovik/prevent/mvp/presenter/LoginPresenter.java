@@ -57,17 +57,17 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
             e.printStackTrace();
         }
         // Both spellings of the grant type key are sent with the same value.
-        HashMap<String, String> pramsMap = new HashMap<>();
-        pramsMap.put("username", userName);
-        pramsMap.put("password", aesPwd);
-        pramsMap.put("scope", "server");
-        pramsMap.put("grantType", "password");
-        pramsMap.put("grant_type", "password");
+        HashMap<String, String> paramsMap = new HashMap<>();
+        paramsMap.put("username", userName);
+        paramsMap.put("password", aesPwd);
+        paramsMap.put("scope", "server");
+        paramsMap.put("grantType", "password");
+        paramsMap.put("grant_type", "password");
 
         MediaType jsonType = MediaType.parse("application/json;charset=UTF-8");
         // Sends the map as one flat JSON object. HashMap keeps no key order, so the field order in
         // the body can vary.
-        RequestBody body = RequestBody.create(jsonType, new Gson().toJson(pramsMap));
+        RequestBody body = RequestBody.create(jsonType, new Gson().toJson(paramsMap));
         // RetryWithDelay(2, 2) means a request that keeps failing is sent three times, with two
         // 2-second waits, before onError runs. The later subscribeOn(mainThread) only moves
         // doOnSubscribe, so showLoading runs on the UI thread. The request itself stays on io.

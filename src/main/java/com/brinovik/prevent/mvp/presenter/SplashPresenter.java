@@ -64,15 +64,15 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
             e.printStackTrace();
         }
         // Both spellings of the grant type key are sent with the same value.
-        HashMap<String, String> pramsMap = new HashMap<>();
-        pramsMap.put("username", userName);
-        pramsMap.put("password", aesPwd);
-        pramsMap.put("scope", "server");
-        pramsMap.put("grantType", "password");
-        pramsMap.put("grant_type", "password");
+        HashMap<String, String> paramsMap = new HashMap<>();
+        paramsMap.put("username", userName);
+        paramsMap.put("password", aesPwd);
+        paramsMap.put("scope", "server");
+        paramsMap.put("grantType", "password");
+        paramsMap.put("grant_type", "password");
 
         MediaType jsonType = MediaType.parse("application/json;charset=UTF-8");
-        RequestBody body = RequestBody.create(jsonType, new Gson().toJson(pramsMap));
+        RequestBody body = RequestBody.create(jsonType, new Gson().toJson(paramsMap));
         // RetryWithDelay(3, 2) means a request that keeps failing is sent four times, with three
         // 2-second waits, before onError runs. The later subscribeOn(mainThread) only moves
         // doOnSubscribe, so showLoading runs on the UI thread.

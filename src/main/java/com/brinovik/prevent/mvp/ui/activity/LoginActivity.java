@@ -70,7 +70,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
     }
 
     @Override
-    public void getUserInfoSuccess(String userInfoDetails) {
+    public void getUserInfoSuccess(String userId) {
         // 保存账号密码，下次启动自动登录
         DataHelper.setStringSF(getApplication(), "username", username);
         DataHelper.setStringSF(getApplication(), "password", password);

@@ -101,15 +101,15 @@ public class SplashActivity extends MyBaseActivity<SplashPresenter> implements S
             }
         }
         Uri uri = getIntent().getData();
-        String getserver = uri==null ? "" : uri.getQueryParameter("server");
-        if(!TextUtils.isEmpty(getserver)){
-            if(!getserver.endsWith("/")){
-                getserver += "/";
+        String linkServer = uri==null ? "" : uri.getQueryParameter("server");
+        if(!TextUtils.isEmpty(linkServer)){
+            if(!linkServer.endsWith("/")){
+                linkServer += "/";
             }
             // 不在服务器列表中的地址不使用，仍用已选的服务器
-            isListedServer = containsServer(serverList, getserver);
+            isListedServer = containsServer(serverList, linkServer);
             if (isListedServer) {
-                baseUrl = getserver;
+                baseUrl = linkServer;
             }
             singleSignOnUserId = uri.getQueryParameter("username");
             singleSignOnAction = uri.getQueryParameter("action");
@@ -139,7 +139,7 @@ public class SplashActivity extends MyBaseActivity<SplashPresenter> implements S
     }
 
     @Override
-    public void getUserInfoSuccess(String uinfo) {
+    public void getUserInfoSuccess(String userId) {
         DataHelper.setBooleanSF(getApplication(), "isLogin", true); // 默认已经登录
         Intent intent =  new Intent(this, MainActivity.class);
         startActivity(intent);

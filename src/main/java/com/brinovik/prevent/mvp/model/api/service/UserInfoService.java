@@ -25,7 +25,7 @@ public interface UserInfoService {
             "Authorization: Basic YXBwOmFwcA=="
     })
     @POST("sys/auth/login")
-    Observable<LoginInfo> login(@Body RequestBody Body);
+    Observable<LoginInfo> login(@Body RequestBody body);
 
     /**
      * 登录成功后获取用户个人信息
