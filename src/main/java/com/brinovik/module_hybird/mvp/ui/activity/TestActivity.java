@@ -31,7 +31,7 @@ public class TestActivity extends AppCompatActivity
         setContentView(R.layout.activity_test);
 
         //返回扫码成功的结果并关闭页面
-        btn_success = (Button) findViewById(R.id.btn_success);
+        btn_success = findViewById(R.id.btn_success);
         btn_success.setOnClickListener(new View.OnClickListener()
         {
             @Override

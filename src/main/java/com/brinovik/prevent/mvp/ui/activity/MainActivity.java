@@ -94,7 +94,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements MainC
         initFragments(savedInstanceState);
         initBottomTabBar();
         if (mPresenter != null) {
-            ((MainPresenter) mPresenter).getUserInfo();
+            mPresenter.getUserInfo();
         }
     }
 

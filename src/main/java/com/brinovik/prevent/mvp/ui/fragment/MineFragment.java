@@ -68,7 +68,6 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements MineC
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        MinePresenter minePresenter = mPresenter;
         String host = DataHelper.getStringSF(getContext(), "base_url");
         // 加载头像
         String avator = DataHelper.getStringSF(getContext(), "avator");
