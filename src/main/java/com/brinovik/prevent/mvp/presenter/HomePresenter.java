@@ -3,6 +3,7 @@ package com.brinovik.prevent.mvp.presenter;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
+import com.brinovik.commonsdk.GlobalConfig;
 import com.brinovik.commonsdk.bean.BaseResponse;
 import com.brinovik.prevent.mvp.contract.HomeContract;
 import com.brinovik.prevent.mvp.model.entity.HomeData;
@@ -36,7 +37,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<HomeData>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<HomeData> response) {
-                        if (response.getCode() == 200)
+                        if (response.getCode() == GlobalConfig.ResultCode.SUCCESS)
                             mRootView.getDataSuccess(response.getData());
                         else
                             mRootView.showMessage("获取首页数据失败！");

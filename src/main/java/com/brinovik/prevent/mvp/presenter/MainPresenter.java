@@ -10,6 +10,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.DataHelper;
+import com.brinovik.commonsdk.GlobalConfig;
 import com.brinovik.commonsdk.bean.BaseResponse;
 import com.brinovik.prevent.mvp.contract.MainContract;
 import com.brinovik.prevent.mvp.model.entity.UserInfoDetails;
@@ -58,7 +59,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                     public void onNext(BaseResponse response) {
                         // Only code 200 counts as success. Any other code shows a fixed message,
                         // and a successful call stays silent.
-                        if (response.getCode() != 200)
+                        if (response.getCode() != GlobalConfig.ResultCode.SUCCESS)
                             mRootView.showMessage("极光推送初始化失败！");
                     }
 
@@ -84,7 +85,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                     public void onNext(BaseResponse<UserInfoDetails> response) {
                         // Only code 200 passes data to the view. Any other code shows a fixed
                         // message and never calls loadUserInfo.
-                        if (response.getCode() == 200)
+                        if (response.getCode() == GlobalConfig.ResultCode.SUCCESS)
                             mRootView.loadUserInfo(response.getData());
                         else
                             mRootView.showMessage("获取用户数据失败！");

@@ -42,7 +42,7 @@ public class SuggestionActivity extends MyBaseActivity<SuggestionPresenter> impl
     ImageView ivRight;
     @BindView(R.id.gv_list)
     GridView gvList;
-    private static int REQUEST_CODE_IMAGE_CHOOSE = 0x2842;
+    private static int REQUEST_CODE_IMAGE_CHOOSE = 10306;
     public final int REQUEST_CODE_SCAN = 115;
 
     private ArrayList<ImageInfo> imageInfos = new ArrayList<>();
@@ -114,7 +114,7 @@ public class SuggestionActivity extends MyBaseActivity<SuggestionPresenter> impl
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == -1 && requestCode == REQUEST_CODE_IMAGE_CHOOSE && data != null) {
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_IMAGE_CHOOSE && data != null) {
             List<String> imagePaths = Matisse.obtainPathResult(data);
             if (!imagePaths.isEmpty() && imagePaths.size() > 0) {
                 Luban.with(this)

@@ -62,29 +62,26 @@ public class LoginEditText extends LinearLayout implements View.OnClickListener 
      * 初始化配置
      */
     private void initTypeArray(Context context, AttributeSet attrs) {
-        // The literal indices 0 to 10 must match the attribute positions in this styleable array.
-        // Changing the attributes declared in it shifts them, and each read would then pick up a
-        // different attribute.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.public_myedittext_style);          //获得属性
-        leftVisible = typedArray.getBoolean(6, false);                //左侧图片是否显示
-        rightVisible = typedArray.getBoolean(8, false);              //右侧图片是否显示
-        textColor = typedArray.getColor(9
+        leftVisible = typedArray.getBoolean(R.styleable.public_myedittext_style_et_left_visible, false);                //左侧图片是否显示
+        rightVisible = typedArray.getBoolean(R.styleable.public_myedittext_style_et_right_visible, false);              //右侧图片是否显示
+        textColor = typedArray.getColor(R.styleable.public_myedittext_style_et_text_color
                 , getResources().getColor(R.color.text_dark1));                      //输入框文字颜色
-        hintColor = typedArray.getColor(2
+        hintColor = typedArray.getColor(R.styleable.public_myedittext_style_et_hint_color
                 , getResources().getColor(R.color.public_gray));                     //提示文字颜色
-        hintRes = typedArray.getResourceId(3, R.string.public_user_name); //提示的输入字符串
+        hintRes = typedArray.getResourceId(R.styleable.public_myedittext_style_et_hint_text, R.string.public_user_name); //提示的输入字符串
         // The fallback of 20 is in pixels, not sp.
-        textSize = typedArray.getDimensionPixelOffset(10, 20);            //输入框字体大小
-        leftImgRes = typedArray.getResourceId(5, R.mipmap.ic_user);       //左边图片资源
-        rightImgRes = typedArray.getResourceId(7, R.mipmap.ic_eye2);     //右边眼睛图片资源
+        textSize = typedArray.getDimensionPixelOffset(R.styleable.public_myedittext_style_et_text_size, 20);            //输入框字体大小
+        leftImgRes = typedArray.getResourceId(R.styleable.public_myedittext_style_et_left_image, R.mipmap.ic_user);       //左边图片资源
+        rightImgRes = typedArray.getResourceId(R.styleable.public_myedittext_style_et_right_image, R.mipmap.ic_eye2);     //右边眼睛图片资源
 
-        inputType = typedArray.getInt(4, TYPE_DEFAULT);                 //输入框的输入类型
+        inputType = typedArray.getInt(R.styleable.public_myedittext_style_et_input_type, TYPE_DEFAULT);                 //输入框的输入类型
 
-        mBackGround = typedArray.getResourceId(0,
+        mBackGround = typedArray.getResourceId(R.styleable.public_myedittext_style_et_background,
                 R.drawable.public_edit_bg);
         // This holds a resource id, not a color value. It is passed to setBackgroundResource, so a
         // drawable id works here too.
-        editBackGroundColor = typedArray.getResourceId(1,
+        editBackGroundColor = typedArray.getResourceId(R.styleable.public_myedittext_style_et_edit_background,
                 R.color.public_gray);
 
         // All attributes must be read before this call.
@@ -96,10 +93,10 @@ public class LoginEditText extends LinearLayout implements View.OnClickListener 
      */
     private void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.public_my_edittext_layout, this, true);           //加载这个界面
-        linEdit = (LinearLayout) findViewById(R.id.lin_edit);                                           //整个自定义输入框布局
-        editText = (EditText) findViewById(R.id.edit);                                                  //输入框
-        leftImg = (ImageView) findViewById(R.id.iv_left);                                               //左侧图片
-        rightImg = (ImageView) findViewById(R.id.iv_right);                                             //右侧图片
+        linEdit = findViewById(R.id.lin_edit);                                           //整个自定义输入框布局
+        editText = findViewById(R.id.edit);                                                  //输入框
+        leftImg = findViewById(R.id.iv_left);                                               //左侧图片
+        rightImg = findViewById(R.id.iv_right);                                             //右侧图片
 
         editText.setBackgroundResource(editBackGroundColor);
 
