@@ -22,8 +22,12 @@ public final class DataHelper {
         sAppContext = context.getApplicationContext();
     }
 
+    private static Context orAppContext(Context context) {
+        return context != null ? context : sAppContext;
+    }
+
     private static SharedPreferences sp(Context context) {
-        return (context != null ? context : sAppContext).getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
+        return orAppContext(context).getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
     }
 
     public static String getStringSF(Context context, String key) {
@@ -47,8 +51,7 @@ public final class DataHelper {
     }
 
     public static boolean saveDeviceData(Context context, String key, Serializable data) {
-        Context ctx = context != null ? context : sAppContext;
-        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(ctx.getFilesDir(), key)))) {
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(orAppContext(context).getFilesDir(), key)))) {
             out.writeObject(data);
             return true;
         } catch (IOException e) {

@@ -70,7 +70,6 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
     @Override
     public void initData(Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
-        host = DataHelper.getStringSF(getActivity(), "base_url");
     }
 
     private void initTaskList(List<HomeData.HomeItem> tasks) {
